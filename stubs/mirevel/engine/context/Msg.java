@@ -1,6 +1,6 @@
 package mirevel.engine.context;
 
-/** Stands in for the engine's message, here the current etf. */
+/** Stands in for the engine's message dump. */
 public class Msg {
     public static void dump() {
         Log.info(Etf.peek().asXML());

@@ -61,6 +61,7 @@ public class TdEtfFilter {
 
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         }
         return 0;
     }

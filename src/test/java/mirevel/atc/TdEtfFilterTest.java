@@ -2,6 +2,7 @@ package mirevel.atc;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.fail;
 
 import org.dom4j.DocumentHelper;
 import org.dom4j.Element;
@@ -27,6 +28,11 @@ public class TdEtfFilterTest {
 
     @Test
     public void missingNameLeavesEtf() throws Exception {
-        assertEquals(ETF, run("head|tail").asXML());
+        try {
+            run("head|tail");
+            fail();
+        } catch (Exception expected) {
+            assertEquals(ETF, Etf.pop().asXML());
+        }
     }
 }
